@@ -7,7 +7,8 @@ import app.design.learn.typography.courses.online.font.typeface.logo.art.script.
 
 import com.google.android.exoplayer2.Format;
 
-import gg.h0_2;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -32,11 +33,11 @@ public final class DefaultTrackNameProvider implements TrackNameProvider {
   @Override
   public final String getTrackName(Format format) {
     // Track types: 2 = video, 1 = audio, -1 = unknown.
-    int trackType = gg.s_2.i(format.sampleMimeType);
+    int trackType = MimeTypes.getTrackType(format.sampleMimeType);
     if (trackType == -1) {
-      if (gg.s_2.j(format.codecs) != null) {
+      if (MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
         trackType = 2;
-      } else if (gg.s_2.b(format.codecs) != null) {
+      } else if (MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
         trackType = 1;
       } else {
         if (format.width != -1 || format.height != -1) {
@@ -79,10 +80,10 @@ public final class DefaultTrackNameProvider implements TrackNameProvider {
     }
 
     Locale languageLocale =
-        h0_2.a_5 >= 21
+        Util.SDK_INT >= 21
             ? Locale.forLanguageTag(language)
             : new Locale(language); // Locale.forLanguageTag was added in API 21.
-    Locale displayLocale = h0_2.v();
+    Locale displayLocale = Util.getDefaultDisplayLocale();
     String languageName = languageLocale.getDisplayName(displayLocale);
     if (TextUtils.isEmpty(languageName)) {
       return "";

@@ -6,7 +6,7 @@ import app.design.learn.typography.courses.online.font.typeface.logo.art.script.
 
 import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
-import gg.h0_2;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * The type selects both the cast of target and the action. Type 0 expects the track-selection
@@ -28,15 +28,15 @@ public final class OptionClickListener implements View.OnClickListener {
         {
           com.google.android.exoplayer2.ui.d_2.a_2 adapter =
               (com.google.android.exoplayer2.ui.d_2.a_2) target;
-          com.google.android.exoplayer2.y_2 player = adapter.this$0$.F2;
+          com.google.android.exoplayer2.Player player = adapter.this$0$.F2;
           // Without a player nothing changes and the popup stays open.
           if (player != null) {
-            dg.x_2 parameters = player.getTrackSelectionParameters();
-            com.google.android.exoplayer2.y_2 currentPlayer = adapter.this$0$.F2;
-            int apiLevel = h0_2.a_5;
+            com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+            com.google.android.exoplayer2.Player currentPlayer = adapter.this$0$.F2;
+            int apiLevel = Util.SDK_INT;
             // After new parameters are applied, settings row 1 shows the auto label and the popup
             // is dismissed.
-            currentPlayer.setTrackSelectionParameters(parameters.a().b(1).h(1).a());
+            currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
             com.google.android.exoplayer2.ui.d_2 controlView = adapter.this$0$;
             com.google.android.exoplayer2.ui.d_2.g settingsAdapter = controlView.Y2;
             String autoLabel = controlView.getResources().getString(R.string.exo_track_selection_auto);

@@ -1,6 +1,6 @@
 package app.design.learn;
 
-import a3.r;
+import androidx.core.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -13,7 +13,7 @@ import android.util.Log;
 
 import app.design.learn.typography.courses.online.font.typeface.logo.art.script.sans.serif.face.text.udemy.skillshare.type.R;
 
-import b3.b_2;
+import androidx.core.content.ContextCompat;
 
 import bn.z_2;
 
@@ -111,20 +111,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         }
 
-        r builder = new r(MyFirebaseMessagingService.this, "PROAPP_NOTIFICATION_CHANNEL");
-        builder.w.icon = R.mipmap.ic_launcher_round;
-        builder.e(title);
-        builder.d(message);
-        builder.c(true);
-        builder.r = b_2.b(this, R.color.colorPrimary);
-        builder.g = pendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(MyFirebaseMessagingService.this, "PROAPP_NOTIFICATION_CHANNEL");
+        builder.setSmallIcon(R.mipmap.ic_launcher_round);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setAutoCancel(true);
+        builder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        builder.setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         if (notificationManager != null) {
             // The id falls between 9999 and 19998. Separate messages usually stack, but a repeated
             // id replaces the earlier notification.
             int id = new Random().nextInt(10000) + 9999;
-            notificationManager.notify(id, builder.a());
+            notificationManager.notify(id, builder.build());
         }
     }
 }
