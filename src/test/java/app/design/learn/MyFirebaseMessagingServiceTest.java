@@ -51,6 +51,12 @@ public class MyFirebaseMessagingServiceTest {
     assertEquals("Kerning", tap.getStringExtra("body"));
 
     manager.cancelAll();
+    data.put("lesson", "3");
+    service.onMessageReceived(new z_2("sender", data, null));
+    Notification second = shadowOf(manager).getAllNotifications().get(0);
+    assertEquals("3", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("lesson"));
+
+    manager.cancelAll();
     service.onMessageReceived(new z_2("sender", data, new z_2.Notification("Hi", "There")));
     n = shadowOf(manager).getAllNotifications().get(0);
     assertEquals("Hi", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
