@@ -15,9 +15,8 @@ import app.design.learn.typography.courses.online.font.typeface.logo.art.script.
 
 import androidx.core.content.ContextCompat;
 
-import bn.z_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.Random;
@@ -35,28 +34,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(z_2 remoteMessage) {
-        Log.d("MessagingService", "From: " + remoteMessage.k1());
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("MessagingService", "From: " + remoteMessage.getFrom());
 
         // A notification part takes precedence, and its title and text are used. Data-only
         // messages read the "title" and "body" keys instead, which may be null. Messages with
         // neither part are ignored.
-        if (remoteMessage.m1() != null) {
+        if (remoteMessage.getNotification() != null) {
             //remote notification
             Log.d("MessagingService", "handleDataNotif");
-            Map<String, String> data = remoteMessage.j1();
-            String title = remoteMessage.m1().a;
-            String message = remoteMessage.m1().d;
+            Map<String, String> data = remoteMessage.getData();
+            String title = remoteMessage.getNotification().getTitle();
+            String message = remoteMessage.getNotification().getBody();
 
             for (String key : data.keySet()) {
                 Log.d("MessagingService", "handleNow: notif key=" + key + " ,value=" + data.get(key));
             }
             showNotification(title, message, data);
-        } else if (remoteMessage.j1().size() > 0) {
-            Log.d("MessagingService", "Message data payload: " + remoteMessage.j1());
+        } else if (remoteMessage.getData().size() > 0) {
+            Log.d("MessagingService", "Message data payload: " + remoteMessage.getData());
             //data notification
             Log.d("MessagingService", "handleDataNotif");
-            Map<String, String> data = remoteMessage.j1();
+            Map<String, String> data = remoteMessage.getData();
             String title = data.get("title");
             String message = data.get("body");
 

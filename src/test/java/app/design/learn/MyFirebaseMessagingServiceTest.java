@@ -7,10 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 
 import app.design.learn.typography.courses.online.font.typeface.logo.art.script.sans.serif.face.text.udemy.skillshare.type.R;
 
-import bn.z_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +36,7 @@ public class MyFirebaseMessagingServiceTest {
     data.put("body", "Kerning");
     data.put("lesson", "2");
 
-    service.onMessageReceived(new z_2("sender", data, null));
+    service.onMessageReceived(new RemoteMessage.Builder("sender").setData(data).build());
     List<Notification> posted = shadowOf(manager).getAllNotifications();
     assertEquals(1, posted.size());
     Notification n = posted.get(0);
@@ -52,18 +53,22 @@ public class MyFirebaseMessagingServiceTest {
 
     manager.cancelAll();
     data.put("lesson", "3");
-    service.onMessageReceived(new z_2("sender", data, null));
+    service.onMessageReceived(new RemoteMessage.Builder("sender").setData(data).build());
     Notification second = shadowOf(manager).getAllNotifications().get(0);
     assertEquals("3", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("lesson"));
 
     manager.cancelAll();
-    service.onMessageReceived(new z_2("sender", data, new z_2.Notification("Hi", "There")));
+    Bundle withNotification = new Bundle();
+    withNotification.putString("gcm.n.e", "1");
+    withNotification.putString("gcm.n.title", "Hi");
+    withNotification.putString("gcm.n.body", "There");
+    service.onMessageReceived(new RemoteMessage(withNotification));
     n = shadowOf(manager).getAllNotifications().get(0);
     assertEquals("Hi", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     assertEquals("There", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
     manager.cancelAll();
-    service.onMessageReceived(new z_2("sender", new HashMap<>(), null));
+    service.onMessageReceived(new RemoteMessage.Builder("sender").build());
     assertEquals(0, shadowOf(manager).getAllNotifications().size());
   }
 }
