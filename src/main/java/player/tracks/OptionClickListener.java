@@ -6,6 +6,9 @@ import app.design.learn.typography.courses.online.font.typeface.logo.art.script.
 
 import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.util.Util;
 
 /**
@@ -26,22 +29,22 @@ public final class OptionClickListener implements View.OnClickListener {
     switch (type) {
       case 0:
         {
-          com.google.android.exoplayer2.ui.d_2.a_2 adapter =
-              (com.google.android.exoplayer2.ui.d_2.a_2) target;
-          com.google.android.exoplayer2.Player player = adapter.this$0$.F2;
+          StyledPlayerControlView.AudioTrackSelectionAdapter adapter =
+              (StyledPlayerControlView.AudioTrackSelectionAdapter) target;
+          Player player = adapter.controlView.player;
           // Without a player nothing changes and the popup stays open.
           if (player != null) {
-            com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters = player.getTrackSelectionParameters();
-            com.google.android.exoplayer2.Player currentPlayer = adapter.this$0$.F2;
+            TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+            Player currentPlayer = adapter.controlView.player;
             int apiLevel = Util.SDK_INT;
             // After new parameters are applied, settings row 1 shows the auto label and the popup
             // is dismissed.
             currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
-            com.google.android.exoplayer2.ui.d_2 controlView = adapter.this$0$;
-            com.google.android.exoplayer2.ui.d_2.g settingsAdapter = controlView.Y2;
+            StyledPlayerControlView controlView = adapter.controlView;
+            StyledPlayerControlView.SettingsAdapter settingsAdapter = controlView.settingsAdapter;
             String autoLabel = controlView.getResources().getString(R.string.exo_track_selection_auto);
-            settingsAdapter.b[1] = autoLabel;
-            adapter.this$0$.a3.dismiss();
+            settingsAdapter.subTexts[1] = autoLabel;
+            adapter.controlView.settingsWindow.dismiss();
           }
           break;
         }

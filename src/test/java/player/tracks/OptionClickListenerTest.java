@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.ui.d_2;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
 import org.junit.Test;
@@ -26,39 +26,39 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OptionClickListenerTest {
 
-  private d_2 controlViewWithOpenSettings() {
+  private StyledPlayerControlView controlViewWithOpenSettings() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    d_2 view = new d_2(activity);
+    StyledPlayerControlView view = new StyledPlayerControlView(activity);
     activity.setContentView(view);
-    view.a3.setContentView(new View(activity));
-    view.a3.showAtLocation(view, Gravity.CENTER, 0, 0);
+    view.settingsWindow.setContentView(new View(activity));
+    view.settingsWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
     return view;
   }
 
   @Test
   public void autoResetsTheAudioSelectionAndClosesTheSettings() {
-    d_2 view = controlViewWithOpenSettings();
+    StyledPlayerControlView view = controlViewWithOpenSettings();
     ExoPlayer player = new ExoPlayer.Builder(view.getContext()).build();
     TrackGroup audio = new TrackGroup(new Format.Builder().setSampleMimeType("audio/mp4a-latm").build());
     player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
         .setTrackTypeDisabled(1, true).addOverride(new TrackSelectionOverride(audio, 0)).build());
-    view.F2 = player;
+    view.player = player;
 
-    new OptionClickListener(view.new a_2(), 0).onClick(view);
+    new OptionClickListener(view.new AudioTrackSelectionAdapter(), 0).onClick(view);
     TrackSelectionParameters parameters = player.getTrackSelectionParameters();
     assertFalse(parameters.disabledTrackTypes.contains(1));
     assertTrue(parameters.overrides.isEmpty());
-    assertEquals("Auto", view.Y2.b[1]);
-    assertFalse(view.a3.isShowing());
+    assertEquals("Auto", view.settingsAdapter.subTexts[1]);
+    assertFalse(view.settingsWindow.isShowing());
     player.release();
   }
 
   @Test
   public void autoWithoutAPlayerChangesNothing() {
-    d_2 view = controlViewWithOpenSettings();
-    new OptionClickListener(view.new a_2(), 0).onClick(view);
-    assertNull(view.Y2.b[1]);
-    assertTrue(view.a3.isShowing());
+    StyledPlayerControlView view = controlViewWithOpenSettings();
+    new OptionClickListener(view.new AudioTrackSelectionAdapter(), 0).onClick(view);
+    assertNull(view.settingsAdapter.subTexts[1]);
+    assertTrue(view.settingsWindow.isShowing());
   }
 
   @Test
