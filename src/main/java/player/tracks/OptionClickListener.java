@@ -6,10 +6,10 @@ import app.design.learn.typography.courses.online.font.typeface.logo.art.script.
 
 import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.android.exoplayer2.util.Util;
 
 /**
  * The type selects both the cast of target and the action. Type 0 expects the track-selection
@@ -35,11 +35,9 @@ public final class OptionClickListener implements View.OnClickListener {
           // Without a player nothing changes and the popup stays open.
           if (player != null) {
             TrackSelectionParameters parameters = player.getTrackSelectionParameters();
-            Player currentPlayer = adapter.controlView.player;
-            int apiLevel = Util.SDK_INT;
             // After new parameters are applied, settings row 1 shows the auto label and the popup
             // is dismissed.
-            currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
+            player.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_AUDIO).setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false).build());
             StyledPlayerControlView controlView = adapter.controlView;
             StyledPlayerControlView.SettingsAdapter settingsAdapter = controlView.settingsAdapter;
             String autoLabel = controlView.getResources().getString(R.string.exo_track_selection_auto);
