@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import app.design.learn.typography.courses.online.font.typeface.logo.art.script.sans.serif.face.text.udemy.skillshare.type.R;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 
 import com.google.android.exoplayer2.util.MimeTypes;
@@ -138,19 +139,19 @@ public final class DefaultTrackNameProvider implements TrackNameProvider {
 
   public final String roleLabel(Format format) {
     String roleLabel = "";
-    // Labels are appended in the order of these checks. Mask 0x440 covers two flags, and either
+    // Labels are appended in the order of these checks. The last check covers two flags, and either
     // one adds the closed-captions label.
-    if ((format.roleFlags & 2) != 0) {
+    if ((format.roleFlags & C.ROLE_FLAG_ALTERNATE) != 0) {
       roleLabel = joinLabels(roleLabel, resources.getString(R.string.exo_track_role_alternate));
     }
-    if ((format.roleFlags & 4) != 0) {
+    if ((format.roleFlags & C.ROLE_FLAG_SUPPLEMENTARY) != 0) {
       roleLabel =
           joinLabels(roleLabel, resources.getString(R.string.exo_track_role_supplementary));
     }
-    if ((format.roleFlags & 8) != 0) {
+    if ((format.roleFlags & C.ROLE_FLAG_COMMENTARY) != 0) {
       roleLabel = joinLabels(roleLabel, resources.getString(R.string.exo_track_role_commentary));
     }
-    if ((format.roleFlags & 0x440) != 0) {
+    if ((format.roleFlags & (C.ROLE_FLAG_CAPTION | C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND)) != 0) {
       roleLabel =
           joinLabels(roleLabel, resources.getString(R.string.exo_track_role_closed_captions));
     }

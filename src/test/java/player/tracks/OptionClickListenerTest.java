@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
@@ -41,12 +42,13 @@ public class OptionClickListenerTest {
     ExoPlayer player = new ExoPlayer.Builder(view.getContext()).build();
     TrackGroup audio = new TrackGroup(new Format.Builder().setSampleMimeType("audio/mp4a-latm").build());
     player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
-        .setTrackTypeDisabled(1, true).addOverride(new TrackSelectionOverride(audio, 0)).build());
+        .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true)
+        .addOverride(new TrackSelectionOverride(audio, 0)).build());
     view.player = player;
 
     new OptionClickListener(view.new AudioTrackSelectionAdapter(), 0).onClick(view);
     TrackSelectionParameters parameters = player.getTrackSelectionParameters();
-    assertFalse(parameters.disabledTrackTypes.contains(1));
+    assertFalse(parameters.disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
     assertTrue(parameters.overrides.isEmpty());
     assertEquals("Auto", view.settingsAdapter.subTexts[1]);
     assertFalse(view.settingsWindow.isShowing());
